@@ -1,0 +1,4 @@
+// Stand-in for Forge 47's Dist, not the real thing.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }
