@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "mycheatmod")
@@ -11,8 +12,8 @@ public class AutoSprint {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Работаем только в фазе TickEvent.Phase.START и при включённом AutoSprint
-        if (event.phase != TickEvent.Phase.START || !MyCheatMod.isAutoSprintEnabled) return;
+        // Работаем только в фазе TickEvent.Phase.START на стороне клиента и при включённом AutoSprint
+        if (event.phase != TickEvent.Phase.START || event.side != LogicalSide.CLIENT || !MyCheatMod.isAutoSprintEnabled) return;
 
         Minecraft mc = Minecraft.m_91087_();
         LocalPlayer localPlayer = mc.f_91074_;

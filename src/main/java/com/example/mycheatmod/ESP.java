@@ -46,7 +46,7 @@ public class ESP {
         public EspCustomButton(int x, int y, int width, int height, Component message, Minecraft minecraft) {
             super(x, y, width, height, message, button -> {
                 MyCheatMod.isEspEnabled = !MyCheatMod.isEspEnabled;
-                button.m_93666_(Component.m_237113_("ESP: " + (MyCheatMod.isEspEnabled ? "ON" : "OFF")));
+                button.m_93666_(Component.m_237113_("WH " + (MyCheatMod.isEspEnabled ? "ON" : "OFF")));
             }, Button.f_252438_);
             this.minecraft = minecraft;
         }

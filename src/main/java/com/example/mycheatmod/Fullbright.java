@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = MyCheatMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class Fullbright {
     public static boolean isFullbrightEnabled = false;
+    private static boolean isNightVisionApplied = false;
 
     @SubscribeEvent
     public static void onClientTick(net.minecraftforge.event.TickEvent.ClientTickEvent event) {
@@ -24,12 +25,14 @@ public class Fullbright {
                     if (!player.m_21023_(MobEffects.f_19611_) || player.m_21124_(MobEffects.f_19611_).m_19557_() < 210) {
                         MobEffectInstance nightVision = new MobEffectInstance(MobEffects.f_19611_, 999999, 0, true, true);
                         player.m_7292_(nightVision);
+                        isNightVisionApplied = true;
                     }
                 } else {
-                    // Убираем эффект, если он был активен
-                    if (player.m_21023_(MobEffects.f_19611_)) {
+                    // Убираем эффект, если его наложил Fullbright
+                    if (isNightVisionApplied && player.m_21023_(MobEffects.f_19611_)) {
                         player.m_21195_(MobEffects.f_19611_);
                     }
+                    isNightVisionApplied = false;
                 }
             }
         }

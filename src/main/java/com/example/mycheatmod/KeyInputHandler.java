@@ -14,8 +14,8 @@ public class KeyInputHandler {
         // Получаем клиент Minecraft
         Minecraft client = Minecraft.m_91087_();
 
-        // Проверяем, что клиент и игрок существуют (т.е. мы не в главном меню)
-        if (client != null && client.f_91074_ != null) {
+        // Проверяем, что клиент и игрок существуют (т.е. мы не в главном меню) и что никакой экран не открыт
+        if (client != null && client.f_91074_ != null && client.f_91080_ == null) {
             // Проверяем, нажата ли правая клавиша SHIFT (GLFW_KEY_RIGHT_SHIFT = 344)
             if (event.getKey() == 344) { // GLFW_KEY_RIGHT_SHIFT
                 if (event.getAction() == 1) { // 1 = нажатие клавиши

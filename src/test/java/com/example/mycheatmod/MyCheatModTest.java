@@ -110,6 +110,9 @@ class MyCheatModTest {
         assertInstanceOf(CheatMenuScreen.class, mc.f_91080_);
         assertEquals(List.of("Autosprint OFF", "WH OFF", "SeeName OFF", "Fullbright OFF", "HitBox OFF"),
                 mc.f_91080_.m_6702_().stream().map(w -> w.m_6035_().getString()).toList());
+        mc.m_91152_(new ESPSettingsScreen());
+        key(344, 1);
+        assertInstanceOf(ESPSettingsScreen.class, mc.f_91080_);
     }
 
     @Test
@@ -166,7 +169,7 @@ class MyCheatModTest {
         steve.m_146915_(true);
         tick();
         assertTrue(steve.m_146886_());
-        click("ESP");
+        click("WH");
         assertTrue(renderLevel(RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS).isEmpty());
         tick();
         assertFalse(steve.m_146886_());
@@ -178,7 +181,7 @@ class MyCheatModTest {
         click("WH", 200, 2);
         assertInstanceOf(CheatMenuScreen.class, mc.f_91080_);
         click("WH");
-        click("ESP", 200, 2);
+        click("WH", 200, 2);
         assertInstanceOf(ESPSettingsScreen.class, mc.f_91080_);
         assertEquals("Red: 61", click("Red", 150, 0).m_6035_().getString());
         assertEquals(46 / 192.0, ESP.red, 1e-6);
@@ -251,6 +254,9 @@ class MyCheatModTest {
         click("Fullbright");
         tick();
         assertFalse(player.m_21023_(MobEffects.f_19611_));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3600, 0, false, true));
+        tick();
+        assertEquals(3600, player.m_21124_(MobEffects.f_19611_).m_19557_());
     }
 
     @Test

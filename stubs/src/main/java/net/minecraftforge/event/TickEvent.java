@@ -3,9 +3,12 @@ package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
     public final Phase phase;
+    // The stand-in has no server: every tick it posts is the client's
+    public final LogicalSide side = LogicalSide.CLIENT;
 
     public TickEvent(Phase phase) {
         this.phase = phase;
