@@ -14,8 +14,8 @@ public class Fullbright {
     private static boolean isNightVisionApplied = false;
 
     @SubscribeEvent
-    public static void onClientTick(net.minecraftforge.event.TickEvent.ClientTickEvent event) {
-        if (event.phase == net.minecraftforge.event.TickEvent.Phase.START) {
+    public static void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase == TickEvent.Phase.START) {
             Minecraft mc = Minecraft.m_91087_();
             Player player = mc.f_91074_;
 
