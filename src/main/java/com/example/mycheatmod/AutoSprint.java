@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "mycheatmod")
+@Mod.EventBusSubscriber(modid = MyCheatMod.MODID)
 public class AutoSprint {
 
     @SubscribeEvent

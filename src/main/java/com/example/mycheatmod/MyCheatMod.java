@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod("mycheatmod")
+@Mod(MyCheatMod.MODID)
 public class MyCheatMod {
     public static final String MODID = "mycheatmod";
     private static final Logger LOGGER = LogUtils.getLogger();

@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "mycheatmod", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = MyCheatMod.MODID, value = Dist.CLIENT)
 public class SeeName {
     public static boolean showInvisible = false;
     public static boolean seeThroughWalls = false;
