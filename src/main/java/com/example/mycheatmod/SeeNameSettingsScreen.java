@@ -19,7 +19,7 @@ class SeeNameSettingsScreen extends Screen {
 
     @Override
     protected void m_7856_() {
-        invisibleButton = CycleButton.m_168894_((Boolean v) -> Component.m_237113_(v.booleanValue() ? "Да" : "Нет"))
+        invisibleButton = CycleButton.m_168894_((Boolean v) -> Component.m_237113_(v ? "Да" : "Нет"))
                 .m_168961_(new Boolean[]{true, false})
                 .m_168948_(SeeName.showInvisible)
                 .m_168936_(this.f_96543_ / 2 - 100, this.f_96544_ / 2 - 60, 200, 20,
@@ -27,7 +27,7 @@ class SeeNameSettingsScreen extends Screen {
                         (button, value) -> SeeName.showInvisible = value);
         this.m_142416_(invisibleButton);
 
-        throughWallsButton = CycleButton.m_168894_((Boolean v) -> Component.m_237113_(v.booleanValue() ? "Да" : "Нет"))
+        throughWallsButton = CycleButton.m_168894_((Boolean v) -> Component.m_237113_(v ? "Да" : "Нет"))
                 .m_168961_(new Boolean[]{true, false})
                 .m_168948_(SeeName.seeThroughWalls)
                 .m_168936_(this.f_96543_ / 2 - 100, this.f_96544_ / 2 - 35, 200, 20,
